@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -54,6 +55,13 @@ public class channel extends AppCompatActivity {
         mintewstialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mintewstialAd.loadAd(adRequest1);
+        // A shown interstitial is used up, so the next one loads once it is closed.
+        mintewstialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mintewstialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
 
         listView = (ListView) findViewById(R.id.listView);
         // The adapter reads the image, text and text2 arrays, which must stay the same length and

@@ -60,8 +60,10 @@ public class ChannelTest {
         ListView listView = (ListView) list.findViewById(R.id.listView);
         for (int position = 0; position < 30; position++) {
             listView.performItemClick(listView.getAdapter().getView(position, null, listView), position, 0);
-            // Row 6 is the first to show the interstitial; rows 7, 16, 22 and 25 find none loaded.
-            assertEquals(position < 6, interstitialLoaded(list));
+            // Rows 6, 7, 16, 22 and 25 show the interstitial, and the next one loads once it closes.
+            boolean adRow = position == 6 || position == 7 || position == 16 || position == 22 || position == 25;
+            assertEquals(!adRow, interstitialLoaded(list));
+            shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
             assertEquals(SCREENS[position].getName(), started.intent.getComponent().getClassName());
             assertEquals(position, started.requestCode);
