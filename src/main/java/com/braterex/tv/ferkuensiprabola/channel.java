@@ -27,7 +27,7 @@ import com.google.android.gms.ads.MobileAds;
 public class channel extends AppCompatActivity {
     ListView listView;
 
-    private InterstitialAd mintewstialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView mAdview;
 
     @Override
@@ -51,15 +51,15 @@ public class channel extends AppCompatActivity {
 
         // The interstitial starts loading now so that it may be ready by the time a row is tapped
         // or back is pressed.
-        mintewstialAd = new InterstitialAd(this);
-        mintewstialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        mintewstialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest1);
         // A shown interstitial is used up, so the next one loads once it is closed.
-        mintewstialAd.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                mintewstialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -95,14 +95,14 @@ public class channel extends AppCompatActivity {
                 }else if (position == 6){
                     // The ad is shown only if it finished loading; either way the channel screen
                     // starts right after, behind the ad.
-                    if (mintewstialAd.isLoaded()) {
-                        mintewstialAd.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                     Intent intent = new Intent(view.getContext(), Globaltv.class);
                     startActivityForResult(intent,6);
                 }else if (position == 7){
-                    if (mintewstialAd.isLoaded()) {
-                        mintewstialAd.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                     Intent intent = new Intent(view.getContext(), Indosiar.class);
                     startActivityForResult(intent,7);
@@ -131,8 +131,8 @@ public class channel extends AppCompatActivity {
                     Intent intent = new Intent(view.getContext(), MATRIXTV.class);
                     startActivityForResult(intent,15);
                 }else if (position == 16){
-                    if (mintewstialAd.isLoaded()) {
-                        mintewstialAd.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                     Intent intent = new Intent(view.getContext(), NET.class);
                     startActivityForResult(intent,16);
@@ -154,8 +154,8 @@ public class channel extends AppCompatActivity {
                     Intent intent = new Intent(view.getContext(), salamtv.class);
                     startActivityForResult(intent,21);
                 }else if (position == 22){
-                    if (mintewstialAd.isLoaded()) {
-                        mintewstialAd.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                     Intent intent = new Intent(view.getContext(), Sctv.class);
                     startActivityForResult(intent,22);
@@ -168,8 +168,8 @@ public class channel extends AppCompatActivity {
                     Intent intent = new Intent(view.getContext(), top_hist.class);
                     startActivityForResult(intent,24);
                 }else if(position == 25){
-                    if (mintewstialAd.isLoaded()) {
-                        mintewstialAd.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     }
                     Intent intent = new Intent(view.getContext(), TRANST_7.class);
                     startActivityForResult(intent,25);
@@ -340,8 +340,8 @@ public class channel extends AppCompatActivity {
     public void onBackPressed() {
         // The loaded interstitial shows before the exit dialog, so the dialog is there once the ad
         // is closed.
-        if (mintewstialAd.isLoaded()){
-            mintewstialAd.show();
+        if (mInterstitialAd.isLoaded()){
+            mInterstitialAd.show();
         }
         // Back does not close the activity directly; it only opens this confirmation dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -37,7 +37,7 @@ public class ChannelTest {
             TRANST_7.class, TRANST_TV.class, Tv_Edukasi.class, TVONE.class, TVRI.class};
 
     private static boolean interstitialLoaded(channel list) {
-        return ReflectionHelpers.<InterstitialAd>getField(list, "mintewstialAd").isLoaded();
+        return ReflectionHelpers.<InterstitialAd>getField(list, "mInterstitialAd").isLoaded();
     }
 
     @Test
