@@ -39,7 +39,7 @@ public class channel extends AppCompatActivity {
         // The ads library is initialised before any ad request is built or loaded below.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // The banner declared in the layout is the one that gets loaded and shown.
-        mAdview = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        mAdview = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -326,9 +326,9 @@ public class channel extends AppCompatActivity {
             // A new row is inflated every time and convertView is ignored, so recycled views are
             // never reused.
             View view = getLayoutInflater().inflate(R.layout.layoutcostume, null);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-            TextView textView = (TextView) view.findViewById(R.id.textView);
-            TextView textView1 = (TextView) view.findViewById(R.id.textView1);
+            ImageView imageView = view.findViewById(R.id.imageView);
+            TextView textView = view.findViewById(R.id.textView);
+            TextView textView1 = view.findViewById(R.id.textView1);
             imageView.setImageResource(image[position]);
             textView.setText(text[position]);
             textView1.setText(text2[position]);
